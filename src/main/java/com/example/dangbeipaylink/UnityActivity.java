@@ -63,7 +63,6 @@ public class UnityActivity extends UnityPlayerActivity {
 
             Bundle bundle = data.getExtras();
              int back = bundle.getInt("back");
-            String Out_trade_no = bundle.getString("Out_trade_no");
              if (back==1){
                  Toast.makeText(this, "支付成功", Toast.LENGTH_SHORT).show();
                  UnityPlayer.UnitySendMessage("SDKManager", "OnPayCallBackByJava", "1");
