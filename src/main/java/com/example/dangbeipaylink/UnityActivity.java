@@ -27,14 +27,11 @@ public class UnityActivity extends UnityPlayerActivity {
         //参数1：上下文   参数2：需要跳转的activity类
         intent.setClass(this, DangBeiPayActivity.class);
 
-        Bundle bundle = new Bundle();
-
         intent.putExtra("PID",Pid);              // <================== 当贝应用的appid
 
         intent.putExtra("order",order);        //<==================== 订单号
 
         intent.putExtra("extra",extra);
-        intent.putExtras(bundle);
         startActivityForResult(intent, 0);
     }
 
